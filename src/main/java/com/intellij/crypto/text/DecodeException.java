@@ -1,0 +1,4 @@
+package com.intellij.crypto.text;
+
+public class DecodeException extends Exception {
+}
