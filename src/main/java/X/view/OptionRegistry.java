@@ -32,7 +32,7 @@ public final class OptionRegistry {
 	  * The default set fills only portRouter and fW and is never put in the registry, so lookup
 	  * and apply do not see it.
 	  */
-	 private OptionRegistry()
+	 OptionRegistry()
 	    {
 	        defaultOptions = new OptionSet("DEFAULT");
 	        defaultOptions.portRouter = new DefaultBendHandler();

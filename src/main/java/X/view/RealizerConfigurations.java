@@ -24,7 +24,7 @@ public final class RealizerConfigurations {
 	/** unmodifiable view of the config entry names **/
 	Set configNames = Collections.unmodifiableSet(configs.keySet());
 
-	private RealizerConfigurations() {
+	RealizerConfigurations() {
 	}
 	
 	public Map newConfigMap(){

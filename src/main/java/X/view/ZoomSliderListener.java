@@ -8,7 +8,7 @@ class ZoomSliderListener implements ChangeListener {
 
 	private final ZoomSliderPanel owner;
 
-	private ZoomSliderListener(ZoomSliderPanel owner) {
+	ZoomSliderListener(ZoomSliderPanel owner) {
 		this.owner = owner;
 	}
 

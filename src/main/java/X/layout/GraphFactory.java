@@ -1,0 +1,9 @@
+package X.layout;
+
+/**
+ * Makes new, empty graphs.
+ */
+public interface GraphFactory {
+
+	Object createGraph();
+}

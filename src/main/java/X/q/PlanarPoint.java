@@ -1,0 +1,15 @@
+package X.q;
+
+/**
+ * A point in the plane.
+ */
+public class PlanarPoint {
+
+	public final double x;
+	public final double y;
+
+	public PlanarPoint(double x, double y) {
+		this.x = x;
+		this.y = y;
+	}
+}

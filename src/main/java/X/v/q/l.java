@@ -1,0 +1,7 @@
+package X.v.q;
+
+/**
+ * One of the types of a node configuration.
+ */
+public interface l {
+}

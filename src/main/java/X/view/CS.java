@@ -1,0 +1,9 @@
+package X.view;
+
+/**
+ * One of the option types of an edge option set.
+ */
+public interface CS {
+}
+
+/* end of file */

@@ -1,0 +1,31 @@
+package X.view;
+
+/**
+ * A named set of edge options, one per option type; entries left out are null.
+ */
+class OptionSet {
+
+	final String name;
+	ea ea;
+	e8 e8;
+	fT fT;
+	YJ yJ;
+	c6 c6;
+	FW fW;
+	Y9 y9;
+	vU vU;
+	qQ qQ;
+	cs cs;
+	lc portRouter;
+	vS vS;
+	m8 m8;
+	eT eT;
+	CS cS;
+	l6 l6;
+
+	OptionSet(String name) {
+		this.name = name;
+	}
+}
+
+/* end of file */

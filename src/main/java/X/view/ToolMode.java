@@ -1,0 +1,9 @@
+package X.view;
+
+/**
+ * A type that only stands in the signatures of interfaces that callers implement.
+ */
+public interface ToolMode {
+}
+
+/* end of file */

@@ -1,0 +1,9 @@
+package X.view;
+
+/**
+ * One of the types of a node configuration.
+ */
+public interface V {
+}
+
+/* end of file */

@@ -1,0 +1,11 @@
+package X.view;
+
+/**
+ * The type of a node configuration that initializes a node taking the configuration.
+ */
+public interface eI {
+
+	void initialize(GraphNode node);
+}
+
+/* end of file */

@@ -1,0 +1,7 @@
+package app.graph;
+
+/**
+ * A stage of a layout.
+ */
+public interface LayoutStage {
+}

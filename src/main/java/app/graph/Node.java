@@ -1,0 +1,7 @@
+package app.graph;
+
+/**
+ * A node handle of a Graph.
+ */
+public class Node {
+}
