@@ -3,7 +3,7 @@ package X.view;
 /**
  * The bend handler of the default option set.
  */
-class DefaultBendHandler implements lc {
+class DefaultBendHandler implements BendHandler {
 }
 
 /* end of file */

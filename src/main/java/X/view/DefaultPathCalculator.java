@@ -3,7 +3,7 @@ package X.view;
 /**
  * The path calculator of the default option set.
  */
-class DefaultPathCalculator implements FW {
+class DefaultPathCalculator implements PathCalculator {
 }
 
 /* end of file */

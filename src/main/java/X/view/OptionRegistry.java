@@ -22,21 +22,21 @@ public final class OptionRegistry {
     public Map createDefaultMap()
     {
         HashMap hashmap = new HashMap();
-        hashmap.put(lc.class, new DefaultBendHandler());
-        hashmap.put(FW.class, new DefaultPathCalculator());
+        hashmap.put(BendHandler.class, new DefaultBendHandler());
+        hashmap.put(PathCalculator.class, new DefaultPathCalculator());
         return hashmap;
     }
 
 	
 	 /**
-	  * The default set fills only portRouter and fW and is never put in the registry, so lookup
-	  * and apply do not see it.
+	  * The default set fills only bendHandler and pathCalculator and is never put in the registry,
+	  * so lookup and apply do not see it.
 	  */
 	 OptionRegistry()
 	    {
 	        defaultOptions = new OptionSet("DEFAULT");
-	        defaultOptions.portRouter = new DefaultBendHandler();
-	        defaultOptions.fW = new DefaultPathCalculator();
+	        defaultOptions.bendHandler = new DefaultBendHandler();
+	        defaultOptions.pathCalculator = new DefaultPathCalculator();
 	        registry = new HashMap();
 	        // Read-only live view: it reflects later register and remove calls, but callers cannot
 	        // change the registry through it.
@@ -44,8 +44,9 @@ public final class OptionRegistry {
 	    }
     
     /**
-     * Every class key is optional except FW and lc. Entries that are missing stay null. If either
-     * required entry is absent, nothing is stored. Reusing a name replaces the earlier set.
+     * Every class key is optional except PathCalculator and BendHandler. Entries that are missing
+     * stay null. If either required entry is absent, nothing is stored. Reusing a name replaces
+     * the earlier set.
      */
     public void register(String s, Map map)
     {
@@ -55,20 +56,20 @@ public final class OptionRegistry {
         optionset.fT = (fT)map.get(fT.class);
         optionset.yJ = (YJ)map.get(YJ.class);
         optionset.c6 = (c6)map.get(c6.class);
-        optionset.fW = (FW)map.get(FW.class);
+        optionset.pathCalculator = (PathCalculator)map.get(PathCalculator.class);
         optionset.y9 = (Y9)map.get(Y9.class);
         optionset.vU = (vU)map.get(vU.class);
         optionset.qQ = (qQ)map.get(qQ.class);
         optionset.cs = (cs)map.get(cs.class);
-        optionset.portRouter = (lc)map.get(lc.class);
+        optionset.bendHandler = (BendHandler)map.get(BendHandler.class);
         optionset.vS = (vS)map.get(vS.class);
         optionset.m8 = (m8)map.get(m8.class);
         optionset.eT = (eT)map.get(eT.class);
         optionset.cS = (CS)map.get(CS.class);
         optionset.l6 = (l6)map.get(l6.class);
-        if(optionset.fW == null)
+        if(optionset.pathCalculator == null)
             throw new IllegalArgumentException("Need PathCalculator instance!");
-        if(optionset.portRouter == null)
+        if(optionset.bendHandler == null)
             throw new IllegalArgumentException("Need BendHandler instance!");
         else
             registry.put(s, optionset);
@@ -92,8 +93,8 @@ public final class OptionRegistry {
             return optionset.yJ;
         if(type == c6.class)
             return optionset.c6;
-        if(type == FW.class)
-            return optionset.fW;
+        if(type == PathCalculator.class)
+            return optionset.pathCalculator;
         if(type == Y9.class)
             return optionset.y9;
         if(type == vU.class)
@@ -102,8 +103,8 @@ public final class OptionRegistry {
             return optionset.qQ;
         if(type == cs.class)
             return optionset.cs;
-        if(type == lc.class)
-            return optionset.portRouter;
+        if(type == BendHandler.class)
+            return optionset.bendHandler;
         if(type == vS.class)
             return optionset.vS;
         if(type == m8.class)

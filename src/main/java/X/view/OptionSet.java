@@ -11,12 +11,12 @@ class OptionSet {
 	fT fT;
 	YJ yJ;
 	c6 c6;
-	FW fW;
+	PathCalculator pathCalculator;
 	Y9 y9;
 	vU vU;
 	qQ qQ;
 	cs cs;
-	lc portRouter;
+	BendHandler bendHandler;
 	vS vS;
 	m8 m8;
 	eT eT;

@@ -14,8 +14,8 @@ import org.junit.Test;
 
 public class OptionRegistryTest {
 
-	static final Class[] TYPES = {ea.class, e8.class, fT.class, YJ.class, c6.class, FW.class,
-		Y9.class, vU.class, qQ.class, cs.class, lc.class, vS.class, m8.class, eT.class, CS.class,
+	static final Class[] TYPES = {ea.class, e8.class, fT.class, YJ.class, c6.class, PathCalculator.class,
+		Y9.class, vU.class, qQ.class, cs.class, BendHandler.class, vS.class, m8.class, eT.class, CS.class,
 		l6.class};
 
 	/** Returns a map holding a distinct instance of each type. */
@@ -42,10 +42,10 @@ public class OptionRegistryTest {
 			assertSame(map.get(TYPES[i]), registry.lookup("full", TYPES[i]));
 		}
 		assertNull(registry.lookup("full", String.class));
-		assertNull(registry.lookup("unknown", FW.class));
+		assertNull(registry.lookup("unknown", PathCalculator.class));
 		registry.remove("full");
 
-		Class[] required = {FW.class, lc.class};
+		Class[] required = {PathCalculator.class, BendHandler.class};
 		for (int i = 0; i < required.length; i++) {
 			Map partial = registry.createDefaultMap();
 			partial.remove(required[i]);

@@ -1,9 +1,0 @@
-package X.view;
-
-/**
- * One of the option types of an edge option set.
- */
-public interface FW {
-}
-
-/* end of file */
