@@ -19,7 +19,7 @@ class ConfigEntry {
 	FF ffImpl;
 	X.v.q.l lImpl;
 	X4 x4Impl;
-	eI eIImpl;
+	Initializer initializerImpl;
 	e6 e6Impl;
 	mt mtImpl;
 	qq qqImpl;

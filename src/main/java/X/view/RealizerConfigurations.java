@@ -91,8 +91,8 @@ public final class RealizerConfigurations {
 		if (value == X4.class) {
 			return c.x4Impl;
 		}
-		if (value == eI.class) {
-			return c.eIImpl;
+		if (value == Initializer.class) {
+			return c.initializerImpl;
 		}
 		if (value == e6.class) {
 			return c.e6Impl;
@@ -149,9 +149,9 @@ public final class RealizerConfigurations {
 
 		// The initializer runs before caches are reset and listeners are notified, so the
 		// notification sees the initialized node.
-		eI f = node.configEntry.eIImpl;
-		if (f != null) {
-			f.initialize(node);
+		Initializer initializer = node.configEntry.initializerImpl;
+		if (initializer != null) {
+			initializer.initialize(node);
 		}
 		node.resetCaches();
 		node.notifyChanged();
@@ -182,7 +182,7 @@ public final class RealizerConfigurations {
 		c.ffImpl = (FF) configMap.get(FF.class);
 		c.lImpl = (X.v.q.l) configMap.get(X.v.q.l.class);
 		c.x4Impl = (X4) configMap.get(X4.class);
-		c.eIImpl = (eI) configMap.get(eI.class);
+		c.initializerImpl = (Initializer) configMap.get(Initializer.class);
 		c.e6Impl = (e6) configMap.get(e6.class);
 		c.mtImpl = (mt) configMap.get(mt.class);
 		c.qqImpl = (qq) configMap.get(qq.class);

@@ -14,9 +14,9 @@ import org.junit.Test;
 
 public class OptionRegistryTest {
 
-	static final Class[] TYPES = {ea.class, e8.class, fT.class, YJ.class, c6.class, PathCalculator.class,
-		Y9.class, vU.class, qQ.class, cs.class, BendHandler.class, vS.class, m8.class, eT.class, CS.class,
-		l6.class};
+	static final Class[] TYPES = {ea.class, e8.class, fT.class, YJ.class, c6.class,
+		PathCalculator.class, Y9.class, vU.class, qQ.class, cs.class, BendHandler.class, vS.class,
+		m8.class, eT.class, CS.class, l6.class};
 
 	/** Returns a map holding a distinct instance of each type. */
 	static Map instancesOf(Class[] types) {

@@ -13,8 +13,8 @@ import org.junit.Test;
 public class RealizerConfigurationsTest {
 
 	static final Class[] TYPES = {V.class, R.class, Xt.class, mf.class, fL.class, MF.class,
-		Cs.class, lP.class, Fd.class, eo.class, FF.class, X.v.q.l.class, X4.class, eI.class,
-		e6.class, mt.class, qq.class};
+		Cs.class, lP.class, Fd.class, eo.class, FF.class, X.v.q.l.class, X4.class,
+		Initializer.class, e6.class, mt.class, qq.class};
 
 	final RealizerConfigurations configs = GraphNode.getConfigurations();
 
@@ -22,7 +22,7 @@ public class RealizerConfigurationsTest {
 
 	/** Returns a node that logs its change notices, and a map whose initializer logs too. */
 	GraphNode loggedNode(Map map) {
-		map.put(eI.class, new eI() {
+		map.put(Initializer.class, new Initializer() {
 			public void initialize(GraphNode node) {
 				log.add("initialize");
 			}
@@ -55,7 +55,7 @@ public class RealizerConfigurationsTest {
 		configs.register("applied", map);
 		configs.applyConfig(node, "applied");
 		assertEquals(Arrays.asList(new Object[] {"initialize", "changed"}), log);
-		assertSame(map.get(eI.class), node.configEntry.eIImpl);
+		assertSame(map.get(Initializer.class), node.configEntry.initializerImpl);
 		configs.applyConfig(node, "applied");
 		assertEquals(2, log.size());
 		configs.register("applied", map);

@@ -3,7 +3,7 @@ package X.view;
 /**
  * The type of a node configuration that initializes a node taking the configuration.
  */
-public interface eI {
+public interface Initializer {
 
 	void initialize(GraphNode node);
 }
