@@ -26,18 +26,18 @@ class ZoomWheelListener implements MouseWheelListener {
 		Object source = e.getSource();
 		// Events from any other source are ignored.
 		if (source instanceof ZoomableCanvas) {
-			ZoomableCanvas overview = (ZoomableCanvas)source;
-			GraphicsState canvas = (GraphicsState)overview.getParent();
+			ZoomableCanvas canvas = (ZoomableCanvas)source;
+			GraphicsState overview = (GraphicsState)canvas.getParent();
 
 			// Zooming needs the property to equal Boolean.TRUE. A missing property disables it.
 			boolean allowZooming = Boolean.TRUE.equals(
-				canvas.getClientProperty("Overview.AllowZooming"));
+				overview.getClientProperty("Overview.AllowZooming"));
 			if (allowZooming == false) {
 				return;
 			}
 
-			double xCanvasTopLeft = overview.toWorldX(e.getX());
-			double yCanvasTopLeft = overview.toWorldY(e.getY());
+			double worldX = canvas.toWorldX(e.getX());
+			double worldY = canvas.toWorldY(e.getY());
 			double oldZoom = g.getZoom();
 
 			int rotation = 0;
@@ -65,14 +65,14 @@ class ZoomWheelListener implements MouseWheelListener {
 
 				// The view point is shifted by how far the world point under the cursor moved, so
 				// that point stays under the cursor.
-				double newXCanvasTopLeft = overview.toWorldX(e.getX());
-				double newYCanvasTopLeft = overview.toWorldY(e.getY());
+				double newWorldX = canvas.toWorldX(e.getX());
+				double newWorldY = canvas.toWorldY(e.getY());
 
 				g.setViewPoint(
-					p1.getX() + xCanvasTopLeft
-					- newXCanvasTopLeft,
-					p1.getY() + yCanvasTopLeft
-					- newYCanvasTopLeft);
+					p1.getX() + worldX
+					- newWorldX,
+					p1.getY() + worldY
+					- newWorldY);
 					
 				view.updateFrom(g);
 				
