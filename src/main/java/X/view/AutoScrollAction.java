@@ -18,7 +18,7 @@ final class AutoScrollAction implements ActionListener {
 	}
 
 
-	public void actionPerformed(ActionEvent arg0) {
+	public void actionPerformed(ActionEvent actionEvent) {
 		if (null == owner.view) {
 			return;
 		}
@@ -39,8 +39,8 @@ final class AutoScrollAction implements ActionListener {
 				try {
 					event = new MouseEvent(
 						owner.view.getCanvasComponent(),
-						java.awt.event.MouseEvent.MOUSE_DRAGGED,
-						arg0.getWhen(),
+						MouseEvent.MOUSE_DRAGGED,
+						actionEvent.getWhen(),
 						lastMouseEvent.getModifiers(),
 						lastMouseEvent.getX(),
 						lastMouseEvent.getY(),
@@ -55,7 +55,7 @@ final class AutoScrollAction implements ActionListener {
 			if (GraphViewController.isLegacyEventMode()) {
 				// The legacy event carries no button and uses 0 as its time.
 				event = new MouseEvent(owner.view.getCanvasComponent(),
-					java.awt.event.MouseEvent.MOUSE_DRAGGED,
+					MouseEvent.MOUSE_DRAGGED,
 					0,
 					lastMouseEvent.getModifiers(),
 					lastMouseEvent.getX(),

@@ -41,7 +41,7 @@ public class PathRouter
      */
     protected void routeAll()
     {
-		boolean x = EdgeRealizer.flag;
+		boolean flag = EdgeRealizer.flag;
 		if(!edges.isEmpty())
 		{
             RealizerNode source = getSourceRealizer();
@@ -58,7 +58,7 @@ public class PathRouter
                 for(Iterator iterator = edges.iterator(); iterator.hasNext();)
                 {
                     X.graph.Edge edge = (X.graph.Edge)iterator.next();
-                    if(x)
+                    if(flag)
         				return;
                     // Inter-edges add their real endpoints instead of the edge's own source and
                     // target.
@@ -66,12 +66,12 @@ public class PathRouter
                     {
                         set.add(hierarchy.getRealSource(edge));
                         set.add(hierarchy.getRealTarget(edge));
-                        if(!x)
+                        if(!flag)
         				continue;
                     }
                     set.add(edge.getSource());
                     set.add(edge.getTarget());
-                    if(x)
+                    if(flag)
         				break;
                 }
 
@@ -100,9 +100,9 @@ public class PathRouter
                 X.graph.Edge edge = (X.graph.Edge)iterator.next();
                 nodes.add(edge.getSource());
                 nodes.add(edge.getTarget());
-                if(x)
+                if(flag)
         			return;
-                if(x)
+                if(flag)
         			break;
             }
 

@@ -7,7 +7,7 @@ public interface PortRouter {
 
 	int getPortCount(NodeRealizer realizer);
 
-	void routeEdge(NodeRealizer realizer, LayoutNode nRealizer,
+	void routeEdge(NodeRealizer realizer, LayoutNode representer,
 		Port sourcePort, Port targetPort, int x);
 
 	Port getPort(NodeRealizer realizer, 
@@ -19,4 +19,4 @@ public interface PortRouter {
 	Port findPort(NodeRealizer realizer, LayoutNode representer, double slopeX, double slopeY);
 
 	void movePort(NodeRealizer realizer, LayoutNode representer, Port port, double newX, double newY);
-};
+}

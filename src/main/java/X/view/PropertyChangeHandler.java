@@ -18,11 +18,11 @@ class PropertyChangeHandler
 	     * The overview's node is detached and cleared only when the old value is a RealizerNode;
 	     * the refresh runs on every event.
 	     */
-	    public void propertyChange(PropertyChangeEvent propertychangeevent)
+	    public void propertyChange(PropertyChangeEvent event)
 	    {
-	        if(OverviewView.node(overview) != null && (propertychangeevent.getOldValue() instanceof RealizerNode))
+	        if(OverviewView.node(overview) != null && (event.getOldValue() instanceof RealizerNode))
 	        {
-	            ((RealizerNode)propertychangeevent.getOldValue()).detach(OverviewView.node(overview));
+	            ((RealizerNode)event.getOldValue()).detach(OverviewView.node(overview));
 	            OverviewView.node(overview, null);
 	        }
 	        overview.refresh();

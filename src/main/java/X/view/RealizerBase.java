@@ -68,7 +68,7 @@ abstract class RealizerBase implements Drawable {
 		Color foreColor = gfx.getColor();
 		// It is filled white first and then outlined in the current color, so it hides whatever
 		// lies beneath it.
-		gfx.setColor(java.awt.Color.WHITE);
+		gfx.setColor(Color.WHITE);
 		gfx.fill(ellipse);
 		gfx.setColor(foreColor);
 		gfx.draw(ellipse);

@@ -17,14 +17,14 @@ class DegreeDescComparator
     // Orders nodes by descending degree.
     public int compare(Object obj, Object obj1)
     {
-        Node l1 = (Node)obj;
-        Node l2 = (Node)obj1;
-        int i = DegreeSorter.getNodeData(owner).dataOf(l1).degree();
-        int j = DegreeSorter.getNodeData(owner).dataOf(l2).degree();
+        Node node1 = (Node)obj;
+        Node node2 = (Node)obj1;
+        int degree1 = DegreeSorter.getNodeData(owner).dataOf(node1).degree();
+        int degree2 = DegreeSorter.getNodeData(owner).dataOf(node2).degree();
         // Equal degrees tie at 0, so a stable sort keeps their incoming order.
-        if(i == j)
+        if(degree1 == degree2)
             return 0;
-        // i below j gives 1: degrees 2 and 5 put the 5-node first.
-        return i <= j ? 1 : -1;
+        // degree1 below degree2 gives 1: degrees 2 and 5 put the 5-node first.
+        return degree1 <= degree2 ? 1 : -1;
     }
 }

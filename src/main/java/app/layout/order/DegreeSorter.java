@@ -17,9 +17,9 @@ public class DegreeSorter implements NodeArranger
         this.graph = graph;
     }
 
-    public void sortNodes(Node anode[])
+    public void sortNodes(Node[] nodes)
     {
-        Arrays.sort(anode, new DegreeDescComparator(this));
+        Arrays.sort(nodes, new DegreeDescComparator(this));
     }
 
     static Graph getNodeData(DegreeSorter sorter)

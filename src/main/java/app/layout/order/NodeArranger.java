@@ -9,5 +9,5 @@ public interface NodeArranger extends LayoutStage
     /**
      * Returns nothing, so any new order must be written back into the given array.
      */
-    public abstract void sortNodes(Node anode[]);
+    void sortNodes(Node[] nodes);
 }

@@ -27,12 +27,12 @@ public class PortNodeSorter implements NodeArranger
         this.pos = pos;
     }
 
-    public void sortNodes(Node anode[])
+    public void sortNodes(Node[] nodes)
     {
         entries.clear();
-        for(int i = 0; i < anode.length; i++)
-            entries.put(anode[i], new PortEntry(i, graph.dataOf(anode[i]), port.getPosition(anode[i]), port.getRank(anode[i])));
-        Arrays.sort(anode, new PortOrderComparator(this, port, pos));
+        for(int i = 0; i < nodes.length; i++)
+            entries.put(nodes[i], new PortEntry(i, graph.dataOf(nodes[i]), port.getPosition(nodes[i]), port.getRank(nodes[i])));
+        Arrays.sort(nodes, new PortOrderComparator(this, port, pos));
     }
 
     static int compareAtPort(PortNodeSorter sorter, Node a, Node b, Port port, int pos)
